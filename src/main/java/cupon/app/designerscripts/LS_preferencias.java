@@ -39,7 +39,7 @@ public class LS_preferencias {
 		views.get("btn_comida_rapida").vw.setTop((int)((45d / 100 * height)));
 		views.get("btn_comida_rapida").vw.setLeft((int)((68d / 100 * width)));
 		views.get("btn_cuidado_ninos").vw.setTop((int)((45d / 100 * height)));
-		views.get("btn_cuidado_ninos").vw.setLeft((int)((2d / 100 * height)));
+		views.get("btn_cuidado_ninos").vw.setLeft((int)((2d / 100 * width)));
 		views.get("btn_deportes").vw.setTop((int)((70d / 100 * height)));
 		views.get("btn_deportes").vw.setLeft((int)((35d / 100 * width)));
 		views.get("button9").vw.setTop((int)((70d / 100 * height)));

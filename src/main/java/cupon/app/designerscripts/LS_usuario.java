@@ -135,7 +135,7 @@ public class LS_usuario {
 		views.get("bienvenido").vw.setWidth((int)(1.0d * width));
 		views.get("bienvenido").vw.setHeight((int)(0.07d * height));
 		views.get("lbl_nombre_usuario").vw.setLeft((int)(0.5d * width));
-		views.get("lbl_nombre_usuario").vw.setTop((int)(10.0d * height));
+		views.get("lbl_nombre_usuario").vw.setTop((int)(0.0d * height));
 		views.get("lbl_nombre_usuario").vw.setWidth((int)(0.45d * width));
 		views.get("lbl_nombre_usuario").vw.setHeight((int)(0.07d * height));
 		views.get("pnl_sesion_iniciada").vw.setHeight((int)(0.86d * height));

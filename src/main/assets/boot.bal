@@ -1,0 +1,3 @@
+# boot: layout file of the B4A runtime stand-in (plain text): Type|name|parent|left|top|width|height|key=value...
+ImageView|imageview1|activity|0|0|320|480|color=#FF0D47A1
+ProgressBar|progressbar1|activity|32|416|256|6

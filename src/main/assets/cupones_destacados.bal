@@ -1,0 +1,3 @@
+# cupones_destacados: layout file of the B4A runtime stand-in (plain text): Type|name|parent|left|top|width|height|key=value...
+Label|lbl_cupones_destacados|activity|0|0|320|28|color=#FF0D47A1|textcolor=#FFFFFFFF|text=Cupones destacados
+Button|btn_mas_cupones|activity|0|451|320|28|color=#FFEF6C00|textcolor=#FFFFFFFF|text=Más cupones

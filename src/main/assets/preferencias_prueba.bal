@@ -1,0 +1,50 @@
+# preferencias_prueba: layout file of the B4A runtime stand-in (plain text): Type|name|parent|left|top|width|height|key=value...
+Panel|panel1|activity|0|0|320|57|color=#FF0D47A1
+Button|menu|panel1|9|9|25|38|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Menú
+ImageView|cupon_app|panel1|86|14|144|33|color=#FFFFB300
+Button|mapa|panel1|272|4|32|28|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Mapa
+Button|inicio|activity|0|57|64|62|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Inicio
+Button|cupones|activity|64|57|64|62|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Cupones
+Button|preferencias|activity|128|57|64|62|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Preferencias
+Button|usuario|activity|192|57|64|62|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Usuario
+Button|reservaciones|activity|256|57|64|62|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Reservaciones
+Button|button4|activity|6|216|96|81|textcolor=#FF212121|text=Otros
+Button|button9|activity|217|336|96|81|textcolor=#FF212121|text=Otros
+Button|button15|activity|217|504|96|81|textcolor=#FF212121|text=Otros
+Button|button22|activity|6|936|96|81|textcolor=#FF212121|text=Otros
+Button|button24|activity|217|936|96|81|textcolor=#FF212121|text=Otros
+Button|button27|activity|217|1056|96|81|textcolor=#FF212121|text=Otros
+Button|btn_hoteles|activity|6|144|96|81|tag=1|textcolor=#FF212121|text=Hoteles
+Button|btn_cafeteria|activity|112|144|96|81|tag=2|textcolor=#FF212121|text=Cafetería
+Button|btn_capacitaciones|activity|217|144|96|81|tag=3|textcolor=#FF212121|text=Capacitaciones
+Button|btn_cine|activity|112|264|96|81|tag=4|textcolor=#FF212121|text=Cine
+Button|btn_comida_rapida|activity|217|264|96|81|tag=5|textcolor=#FF212121|text=Comida rápida
+Button|btn_cuidado_ninos|activity|6|264|96|81|tag=6|textcolor=#FF212121|text=Cuidado de niños
+Button|btn_deportes|activity|6|384|96|81|tag=7|textcolor=#FF212121|text=Deportes
+Button|btn_diversion|activity|112|384|96|81|tag=8|textcolor=#FF212121|text=Diversión
+Button|btn_educacion|activity|217|384|96|81|tag=9|textcolor=#FF212121|text=Educación
+Button|btn_farmacia|activity|6|504|96|81|tag=10|textcolor=#FF212121|text=Farmacia
+Button|btn_ferreteria|activity|112|504|96|81|tag=11|textcolor=#FF212121|text=Ferretería
+Button|btn_gym|activity|112|624|96|81|tag=12|textcolor=#FF212121|text=Gimnasio
+Button|btn_libro|activity|6|624|96|81|tag=13|textcolor=#FF212121|text=Libros
+Button|btn_licor|activity|217|504|96|81|tag=14|textcolor=#FF212121|text=Licores
+Button|btn_mantenimiento|activity|6|744|96|81|tag=15|textcolor=#FF212121|text=Mantenimiento
+Button|btn_mascota|activity|112|744|96|81|tag=16|textcolor=#FF212121|text=Mascotas
+Button|btn_mecanica|activity|217|624|96|81|tag=17|textcolor=#FF212121|text=Mecánica
+Button|btn_musica|activity|112|864|96|81|tag=18|textcolor=#FF212121|text=Música
+Button|btn_panaderia|activity|6|864|96|81|tag=19|textcolor=#FF212121|text=Panadería
+Button|btn_papeleria|activity|112|983|96|81|tag=20|textcolor=#FF212121|text=Papelería
+Button|btn_peluqueria|activity|6|983|96|81|tag=21|textcolor=#FF212121|text=Peluquería
+Button|btn_restaurante|activity|112|1104|96|81|tag=22|textcolor=#FF212121|text=Restaurantes
+Button|btn_ropa|activity|217|744|96|81|tag=23|textcolor=#FF212121|text=Ropa
+Button|btn_salud|activity|6|1104|96|81|tag=24|textcolor=#FF212121|text=Salud
+Button|btn_servicio|activity|112|1224|96|81|tag=25|textcolor=#FF212121|text=Servicios
+Button|btn_spa|activity|217|864|96|81|tag=26|textcolor=#FF212121|text=Spa
+Button|btn_supermercado|activity|6|1224|96|81|tag=27|textcolor=#FF212121|text=Supermercado
+Button|btn_tecnologia|activity|217|1224|96|81|tag=28|textcolor=#FF212121|text=Tecnología
+Button|btn_tienda|activity|217|983|96|81|tag=29|textcolor=#FF212121|text=Tiendas
+Button|btn_transporte|activity|6|1344|96|81|tag=30|textcolor=#FF212121|text=Transporte
+Button|btn_teatro|activity|112|1344|96|81|tag=31|textcolor=#FF212121|text=Teatro
+Button|btn_veterinaria|activity|217|1104|96|81|tag=32|textcolor=#FF212121|text=Veterinaria
+Button|btn_viaje|activity|217|1344|96|81|tag=33|textcolor=#FF212121|text=Viajes
+Button|btn_guardar_cambios|activity|96|1464|160|62|color=#FFEF6C00|textcolor=#FFFFFFFF|text=Guardar cambios

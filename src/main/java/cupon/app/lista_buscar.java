@@ -1,0 +1,4 @@
+package cupon.app;
+
+public class lista_buscar {
+}
