@@ -420,6 +420,7 @@ _limpiapreferencias();
 anywheresoftware.b4a.keywords.Common.Msgbox("Debes iniciar sesi\u00f3n para guardar tus preferencias","Aviso",mostCurrent.activityBA);
 mostCurrent._btn_guardar_cambios.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
+mostCurrent._btn_guardar_cambios.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _limpiapreferencias();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Espere un momento mientras se cargan los datos",anywheresoftware.b4a.keywords.Common.False);
 _executeremotequery(_preferencias_con);

@@ -8,9 +8,8 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -23,20 +22,15 @@ import webservices.WebServices;
 public abstract class Harness {
 	static WebServices server;
 
-	@BeforeClass
-	public static void startServer() {
-		startServer("stubs/webservices/datos.txt");
-	}
-
-	static void startServer(String dataFile) {
+	void startServer(String dataFile) {
 		stopServer();
 		server = WebServices.start(0, dataFile);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.port()));
 	}
 
-	@AfterClass
-	public static void stopServer() {
+	@After
+	public void stopServer() {
 		if (server != null)
 			server.stop();
 		server = null;
@@ -44,7 +38,7 @@ public abstract class Harness {
 		System.clearProperty("http.proxyPort");
 	}
 
-	/** A new process: every module's statics as the class loader left them. */
+	/** A new process (every module's statics as the class loader left them) and a new server. */
 	@Before
 	public void newProcess() throws Exception {
 		for (Class<?> c : new Class<?>[] { main.class, cupones_.class, cupon_detalle.class, preferencias_1.class,
@@ -55,6 +49,7 @@ public abstract class Harness {
 			set(c, "previousOne", null);
 		}
 		set(main.class, "processGlobalsRun", false);
+		startServer("stubs/webservices/datos.txt");
 	}
 
 	private static void set(Class<?> c, String field, Object value) throws Exception {
