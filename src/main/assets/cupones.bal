@@ -8,7 +8,7 @@ Button|cupones|activity|64|38|64|28|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Cup
 Button|preferencias|activity|128|38|64|28|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Preferencias
 Button|usuario|activity|192|38|64|28|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Usuario
 Button|reservaciones|activity|256|38|64|28|color=#FF1E88E5|textcolor=#FFFFFFFF|text=Reservaciones
-EditText|txt_nick|activity|0|66|288|33|color=#FFFFFFFF|textcolor=#FF212121
+EditText|txt_nick|activity|0|66|288|33|color=#FFE0E0E0|textcolor=#FF212121
 Button|btn_buscar_nick|activity|288|66|32|28|color=#FFEF6C00|textcolor=#FFFFFFFF|visible=false|text=Buscar
 Button|btn_buscar_nick2|activity|288|66|32|28|color=#FFEF6C00|textcolor=#FFFFFFFF|text=Buscar
 Panel|lsv_cupones|activity|0|96|320|360

@@ -25,7 +25,7 @@ Label|lbl_telefono|pnl_contacto|128|72|192|24|textcolor=#FF212121
 Button|btn_llamar|pnl_contacto|112|105|96|24|color=#FFEF6C00|textcolor=#FFFFFFFF|text=Llamar
 Panel|pnl_usar|activity|16|213|288|144|color=#FFFFFFFF|visible=false
 Label|lbl_ingrese_clave|pnl_usar|64|0|224|48|textcolor=#FF212121|text=Ingrese la clave del cupón
-EditText|edt_clave_cupon|pnl_usar|64|48|160|40|color=#FFFFFFFF|textcolor=#FF212121
+EditText|edt_clave_cupon|pnl_usar|64|48|160|40|color=#FFE0E0E0|textcolor=#FF212121
 Button|btn_ingresar|pnl_usar|80|96|128|40|color=#FFEF6C00|textcolor=#FFFFFFFF|text=Ingresar
 Panel|pnl_descripcion|activity|16|213|288|144|color=#FFFFFFFF
 Label|lbl_descripcion_larga|pnl_descripcion|0|0|288|72|textcolor=#FF212121

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,8 +122,19 @@ public class LayoutBuilder {
 	private static View newView(Context c, String type) {
 		if (type.equals("Panel"))
 			return new BALayout(c);
-		if (type.equals("Button"))
-			return new Button(c);
+		if (type.equals("Button")) {
+			// The bounds the script gives, the word as written, shrunk to fit on one line.
+			Button b = new Button(c);
+			b.setMinWidth(0);
+			b.setMinHeight(0);
+			b.setMinimumWidth(0);
+			b.setMinimumHeight(0);
+			b.setPadding(0, 0, 0, 0);
+			b.setAllCaps(false);
+			b.setMaxLines(1);
+			b.setAutoSizeTextTypeUniformWithConfiguration(7, 14, 1, TypedValue.COMPLEX_UNIT_SP);
+			return b;
+		}
 		if (type.equals("Label")) {
 			TextView t = new TextView(c);
 			t.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
