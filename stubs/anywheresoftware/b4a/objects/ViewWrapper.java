@@ -83,6 +83,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setBackgroundColor(color);
 	}
 
+	public void RemoveView() {
+		if (getObject().getParent() instanceof ViewGroup)
+			((ViewGroup) getObject().getParent()).removeView(getObject());
+	}
+
 	public void setBackground(android.graphics.drawable.Drawable drawable) {
 		getObject().setBackground(drawable);
 	}

@@ -409,6 +409,7 @@ mostCurrent._cursorbd.setPosition((int) (0));
 _usuarioapp = mostCurrent._cursorbd.GetString("usuario");
 _claveapp = mostCurrent._cursorbd.GetString("clave");
  };
+mostCurrent._cursorbd.Close();
 return "";
 }
 public static String  _btn_calificar_click() throws Exception{
@@ -526,6 +527,7 @@ mostCurrent._cursorbd.setPosition((int) (0));
 _usuarioapp = mostCurrent._cursorbd.GetString("usuario");
 _claveapp = mostCurrent._cursorbd.GetString("clave");
  };
+mostCurrent._cursorbd.Close();
 if (_usuarioapp.equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Favor registrese o inicie sesión","Aviso",mostCurrent.activityBA);
  }else {
@@ -639,7 +641,7 @@ _getrequest.InitializeGet("http://www.ofertas.example/web_services/tipo_cupon.ph
 _hc.Execute(processBA,_getrequest,_cupon_detalle);
  break; }
 case 4: {
-_getrequest.InitializeGet("http://www.ofertas.example/web_services/transaccional.php?cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]+"&suc_codigo="+_arraysucursales[_tipo_cupon][(int) (1)]+"&usu_usuario="+_usuarioapp);
+_getrequest.InitializeGet("http://www.ofertas.example/web_services/transaccional.php?cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]+"&suc_codigo="+_arraysucursales[_tipo_cupon][(int) (1)]+"&usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20"));
 _hc.Execute(processBA,_getrequest,_cupon_detalle);
  break; }
 case 5: {
@@ -647,19 +649,19 @@ _getrequest.InitializeGet("http://www.ofertas.example/web_services/calificacion.
 _hc.Execute(processBA,_getrequest,_cupon_detalle);
  break; }
 case 6: {
-_getrequest.InitializeGet("http://www.ofertas.example/web_services/calificacion.php?operacion=2"+"&cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]+"&suc_codigo="+_arraysucursales[_tipo_cupon][(int) (1)]+"&usu_usuario="+_usuarioapp+"&cal_codigo="+_arraycalificaciones[_spn_califque][(int) (0)]);
+_getrequest.InitializeGet("http://www.ofertas.example/web_services/calificacion.php?operacion=2"+"&cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]+"&suc_codigo="+_arraysucursales[_tipo_cupon][(int) (1)]+"&usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20")+"&cal_codigo="+_arraycalificaciones[_spn_califque][(int) (0)]);
 _hc.Execute(processBA,_getrequest,_cupon_detalle);
  break; }
 case 7: {
-_getrequest.InitializeGet("http://www.ofertas.example/web_services/compartir.php?cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]+"&destino="+_compartir);
+_getrequest.InitializeGet("http://www.ofertas.example/web_services/compartir.php?cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]+"&destino="+_compartir);
 _hc.Execute(processBA,_getrequest,_cupon_detalle);
  break; }
 case 8: {
-_getrequest.InitializeGet("http://www.ofertas.example/web_services/con_reservaciones.php?usu_usuario="+_usuarioapp+"&cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]);
+_getrequest.InitializeGet("http://www.ofertas.example/web_services/con_reservaciones.php?usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20")+"&cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]);
 _hc.Execute(processBA,_getrequest,_cupon_detalle);
  break; }
 case 9: {
-_getrequest.InitializeGet("http://www.ofertas.example/web_services/quitarreservados.php?usu_usuario="+_usuarioapp+"&cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]);
+_getrequest.InitializeGet("http://www.ofertas.example/web_services/quitarreservados.php?usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20")+"&cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]);
 _hc.Execute(processBA,_getrequest,_cupon_detalle);
  break; }
 }
@@ -849,10 +851,12 @@ _tipo_2 = BA.ObjectToString(_t.Get((Object)("suc_nombre")));
 mostCurrent._spn_sucursales.Add(_tipo_2);
  }
 };
+if (_sucursales.getSize()>0) { 
 mostCurrent._lbl_direccion.setText((Object)(_arraysucursales[(int) (0)][(int) (3)]));
 mostCurrent._lbl_telefono.setText((Object)(_arraysucursales[(int) (0)][(int) (4)]));
 _latitud = _arraysucursales[(int) (0)][(int) (5)];
 _longitud = _arraysucursales[(int) (0)][(int) (6)];
+ };
  };
  break; }
 case 3: {

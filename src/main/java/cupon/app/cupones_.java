@@ -415,6 +415,8 @@ mostCurrent._cursorbd.setPosition((int) (0));
 _usuarioapp = mostCurrent._cursorbd.GetString("usuario");
 _claveapp = mostCurrent._cursorbd.GetString("clave");
  };
+mostCurrent._cursorbd.Close();
+mostCurrent._cuponbd.Close();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -445,6 +447,9 @@ _ss = "0"+_ss;
  };
 _fecha = _anio+"-"+_mes+"-"+_dia+" "+_hh+":"+_mm+":"+_ss;
 _executeremotequery(_lista_cupon);
+if (mostCurrent._clv.IsInitialized()) { 
+mostCurrent._clv._asview().RemoveView();
+ };
 mostCurrent._clv._initialize(mostCurrent.activityBA,cupones_.getObject(),"clv");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._clv._asview().getObject()),(int) (0),Common.PerYToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (75),mostCurrent.activityBA));
 mostCurrent._clv._clear();
@@ -453,6 +458,9 @@ return "";
 public static String  _btn_buscar_nick_click() throws Exception{
 Common.ToastMessageShow("Espere un momento mientras se cargan los datos",false);
 _executeremotequery(_lista_nick);
+if (mostCurrent._clv.IsInitialized()) { 
+mostCurrent._clv._asview().RemoveView();
+ };
 mostCurrent._clv._initialize(mostCurrent.activityBA,cupones_.getObject(),"clv");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._clv._asview().getObject()),(int) (0),Common.PerYToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
 mostCurrent._clv._clear();

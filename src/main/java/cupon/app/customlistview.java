@@ -27,6 +27,9 @@ _callback = _vcallback;
 _eventname = _veventname;
 return "";
 }
+public boolean IsInitialized() {
+return ba != null;
+}
 public anywheresoftware.b4a.objects.ConcreteViewWrapper  _asview() throws Exception{
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();

@@ -393,6 +393,7 @@ mostCurrent._cursorbd.setPosition((int) (0));
 _usuarioapp = mostCurrent._cursorbd.GetString("usuario");
 _claveapp = mostCurrent._cursorbd.GetString("clave");
  };
+mostCurrent._cursorbd.Close();
 if (_firsttime) { 
 _hc.Initialize("hc");
  };
@@ -414,6 +415,7 @@ mostCurrent._cursorbd.setPosition((int) (0));
 _usuarioapp = mostCurrent._cursorbd.GetString("usuario");
 _claveapp = mostCurrent._cursorbd.GetString("clave");
  };
+mostCurrent._cursorbd.Close();
 // no session: preferences cannot be saved
 if ((_usuarioapp).equals("")) { 
 _limpiapreferencias();

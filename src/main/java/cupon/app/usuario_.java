@@ -350,6 +350,7 @@ mostCurrent._cursorbd.setPosition((int) (0));
 _usuarioapp = mostCurrent._cursorbd.GetString("usuario");
 _claveapp = mostCurrent._cursorbd.GetString("clave");
  };
+mostCurrent._cursorbd.Close();
 _mostrarsesion();
 return "";
 }

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -72,6 +73,16 @@ public class CuponesTest extends Harness {
 		for (View item : items(c))
 			out.add(text(item, 2));
 		return out;
+	}
+
+	/** The custom lists standing on the activity. */
+	static int lists(cupones_ c) {
+		ViewGroup a = c._activity.getObject();
+		int n = 0;
+		for (int i = 0; i < a.getChildCount(); i++)
+			if (a.getChildAt(i) instanceof ScrollView)
+				n++;
+		return n;
 	}
 
 	static boolean logged(String part) {
@@ -146,6 +157,7 @@ public class CuponesTest extends Harness {
 		waitFor("cinemax", () -> items(c).size() == 3);
 		assertEquals(List.of("Martes 2x1", "Combo canguil y gaseosa", "Entrada al 50%"), names(c));
 		assertEquals("Cinemax", text(items(c).get(0), 1));
+		assertEquals("the search's list replaces the opening one", 1, lists(c));
 		c._txt_nick.setText("pizza napoli");
 		c._btn_buscar_nick.getObject().performClick();
 		waitFor("no results", () -> latestDialog() != null);

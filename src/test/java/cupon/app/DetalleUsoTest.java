@@ -93,6 +93,18 @@ public class DetalleUsoTest extends Harness {
 		}
 	}
 
+	/** A coupon without branches (none to choose) is shared and reserved all the same. */
+	@Test
+	public void j18j19SharingAndReservingNeedNoBranch() throws Exception {
+		startServer(DetalleTest.tempData());
+		start("ana", "clave123");
+		cupon_detalle d = detalle("13-4", 0);
+		click(d._btn_compartir);
+		assertEquals("Gracias por compartir", reply(() -> click(d._btn_ws)));
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(d).getNextStartedActivity().getAction());
+		assertEquals("Cupón reservado", reply(() -> click(d._btn_reservar)));
+	}
+
 	@Test
 	public void j19ReservarAsksToRemoveAnAlreadyReservedCoupon() {
 		start(null, null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,10 @@ public class PreferenciasTest extends Harness {
 		}
 	}
 
+	static Rect bounds(View v) {
+		return new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+	}
+
 	static boolean logged(String part) {
 		return ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.contains(part));
 	}
@@ -68,6 +73,14 @@ public class PreferenciasTest extends Harness {
 		assertEquals(List.of(), shown(p));
 		assertEquals("Debes iniciar sesión para guardar tus preferencias", dialogMessage());
 		assertFalse(p._btn_guardar_cambios.getObject().isEnabled());
+		// the shown buttons of the grid lie side by side, none over another
+		ViewGroup grid = (ViewGroup) p._btn_cine.getObject().getParent();
+		for (int i = 0; i < grid.getChildCount(); i++)
+			for (int j = 0; j < i; j++) {
+				View a = grid.getChildAt(i), b = grid.getChildAt(j);
+				if (a instanceof Button && b instanceof Button && a.isShown() && b.isShown())
+					assertFalse(a.getTag() + " over " + b.getTag(), Rect.intersects(bounds(a), bounds(b)));
+			}
 	}
 
 	@Test

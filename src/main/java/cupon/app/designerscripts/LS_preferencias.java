@@ -129,8 +129,8 @@ public class LS_preferencias {
 		views.get("btn_deportes").vw.setWidth((int)((30d / 100 * width)));
 		views.get("button9").vw.setHeight((int)((17d / 100 * height)));
 		views.get("button9").vw.setWidth((int)((30d / 100 * width)));
-		views.get("btn_deportes").vw.setHeight((int)((17d / 100 * height)));
-		views.get("btn_deportes").vw.setWidth((int)((30d / 100 * width)));
+		views.get("button15").vw.setHeight((int)((17d / 100 * height)));
+		views.get("button15").vw.setWidth((int)((30d / 100 * width)));
 		views.get("btn_diversion").vw.setHeight((int)((17d / 100 * height)));
 		views.get("btn_diversion").vw.setWidth((int)((30d / 100 * width)));
 		views.get("btn_educacion").vw.setHeight((int)((17d / 100 * height)));

@@ -165,9 +165,9 @@ views.get("btn_deportes").vw.setWidth((int)((0.3d * width)));
 views.get("button9").vw.setHeight((int)((0.17d * height)));
 
 views.get("button9").vw.setWidth((int)((0.3d * width)));
-views.get("btn_deportes").vw.setHeight((int)((0.17d * height)));
+views.get("button15").vw.setHeight((int)((0.17d * height)));
 
-views.get("btn_deportes").vw.setWidth((int)((0.3d * width)));
+views.get("button15").vw.setWidth((int)((0.3d * width)));
 views.get("btn_diversion").vw.setHeight((int)((0.17d * height)));
 
 views.get("btn_diversion").vw.setWidth((int)((0.3d * width)));

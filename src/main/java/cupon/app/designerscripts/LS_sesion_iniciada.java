@@ -21,7 +21,7 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
     views.get("menu").vw.setWidth((int)((80.0d / 1000) * width));
     views.get("menu").vw.setHeight((int)((50.0d / 1000) *  height));
     views.get("menu").vw.setLeft((int)((30.0d / 1000) * width));
-    views.get("menu").vw.setTop((int)((30.0d / 1000) * width));
+    views.get("menu").vw.setTop((int)((30.0d / 1000) * height));
     views.get("cupon_app").vw.setWidth((int)((450.0d / 1000) * width));
     views.get("cupon_app").vw.setHeight((int)((40.0d / 1000) *  height));
     views.get("cupon_app").vw.setLeft((int)((270.0d / 1000) * width));
