@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The coupon list (cupones_): J5-J10 and the stand-in's paging and search rules they rest on. */
+/** The coupon list (cupones_) and the stand-in's paging and search rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class CuponesTest extends Harness {
 	// Coupon names of datos.txt, newest first (all created before the machine's today).
@@ -90,7 +91,7 @@ public class CuponesTest extends Harness {
 	}
 
 	@Test
-	public void j5OpeningListsNewestCouponsBeforeNowWithPlaceholderThenLogo() throws Exception {
+	public void openingListsNewestCouponsBeforeNowWithPlaceholderThenLogo() throws Exception {
 		// a coupon of a company without a logo file created a minute ago, and one created in an hour
 		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		long now = System.currentTimeMillis();
@@ -98,8 +99,8 @@ public class CuponesTest extends Harness {
 		Files.createSymbolicLink(dir.resolve("logos"), Path.of("stubs/webservices/logos").toAbsolutePath());
 		Files.writeString(dir.resolve("datos.txt"), Files.readString(Path.of("stubs/webservices/datos.txt"))
 				+ "\nempresa|5|nueva|Tienda Nueva|logo_nueva.png|\n"
-				+ "cupon|13|5|Recién creado|d|Regalo|t|" + f.format(new Date(now - 60000)) + "|2099-01-01|cup_01.png|\n"
-				+ "cupon|14|5|Futuro|d|Regalo|t|" + f.format(new Date(now + 3600000)) + "|2099-01-01|cup_01.png|\n");
+				+ "cupon|13|5|Recién creado|d|Regalo|t|" + f.format(new Date(now - DateUtils.MINUTE_IN_MILLIS)) + "|2099-01-01|cup_01.png|\n"
+				+ "cupon|14|5|Futuro|d|Regalo|t|" + f.format(new Date(now + DateUtils.HOUR_IN_MILLIS)) + "|2099-01-01|cup_01.png|\n");
 		startServer(dir.resolve("datos.txt").toString());
 
 		cupones_ c = openList(5);
@@ -115,7 +116,7 @@ public class CuponesTest extends Harness {
 	}
 
 	@Test
-	public void j6MoreCouponsAppendsNextPagesUntilNoneLeft() {
+	public void moreCouponsAppendsNextPagesUntilNoneLeft() {
 		cupones_ c = openList(5);
 		c._btn_mas_cupones.getObject().performClick();
 		waitFor("page 2", () -> items(c).size() == 10);
@@ -131,7 +132,7 @@ public class CuponesTest extends Harness {
 	}
 
 	@Test
-	public void j7TypingSwapsSearchButtons() {
+	public void typingSwapsSearchButtons() {
 		cupones_ c = openList(5);
 		c._txt_nick.setText("cine");
 		assertTrue(c._btn_buscar_nick.getVisible());
@@ -142,7 +143,7 @@ public class CuponesTest extends Harness {
 	}
 
 	@Test
-	public void j8SearchWithNothingTypedAsksForCriterion() {
+	public void searchWithNothingTypedAsksForCriterion() {
 		cupones_ c = openList(5);
 		c._btn_buscar_nick2.getObject().performClick();
 		assertEquals("Ingrese un criterio de busqueda", dialogMessage());
@@ -150,7 +151,7 @@ public class CuponesTest extends Harness {
 	}
 
 	@Test
-	public void j9SearchListsCouponsOfMatchingCompaniesOrSaysNone() {
+	public void searchListsCouponsOfMatchingCompaniesOrSaysNone() {
 		cupones_ c = openList(5);
 		c._txt_nick.setText("cine");
 		c._btn_buscar_nick.getObject().performClick();
@@ -175,7 +176,7 @@ public class CuponesTest extends Harness {
 	}
 
 	@Test
-	public void j10ClickingACouponOpensItsDetail() {
+	public void clickingACouponOpensItsDetail() {
 		cupones_ c = openList(5);
 		items(c).get(1).performClick();
 		Intent i = shadowOf(c).getNextStartedActivity();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 
-/** The coupon detail (cupon_detalle): J12-J15, J20, J21. */
+/** The coupon detail (cupon_detalle). */
 @RunWith(RobolectricTestRunner.class)
 public class DetalleTest extends Harness {
 	/** main, then (if a user is given) a login through usuario_, as the program does. */
@@ -91,7 +92,7 @@ public class DetalleTest extends Harness {
 	}
 
 	@Test
-	public void j12OpeningShowsTheCoupon() {
+	public void openingShowsTheCoupon() {
 		start(null, null);
 		cupon_detalle d = detalle("1-1", 3);
 		waitFor("images", () -> d._img_logo.getObject().getDrawable() != null
@@ -99,7 +100,7 @@ public class DetalleTest extends Harness {
 		assertEquals("Pizza familiar 2x1", d._lbl_descripcion_corta.getText());
 		assertEquals("Lleva dos pizzas familiares de cualquier sabor y paga solo una.", d._lbl_descripcion_larga.getText());
 		assertEquals("2027-01-31", d._lbl_fecha_vencimiento.getText());
-		assertEquals(0xFFFFFFFF, background(d._lbl_fecha_vencimiento));
+		assertEquals(Color.WHITE, background(d._lbl_fecha_vencimiento));
 		assertEquals("2x1", d._lbl_tipo_cupon.getText());
 		assertEquals("Válido de lunes a jueves. No acumulable con otras promociones.", d._lbl_terminos_uso.getText());
 		assertEquals("Pizzería Napoli", d._lbl_nombre_empresa.getText());
@@ -115,7 +116,7 @@ public class DetalleTest extends Harness {
 	}
 
 	@Test
-	public void j12EndingTodayIsRedAndNoCorporateImageStaysHidden() throws Exception {
+	public void endingTodayIsRedAndNoCorporateImageStaysHidden() throws Exception {
 		startServer(tempData());
 		start(null, null);
 		cupon_detalle d = detalle("4-4", 1);
@@ -125,7 +126,7 @@ public class DetalleTest extends Harness {
 	}
 
 	@Test
-	public void j13j20ChosenBranchIsShownCalledAndTheDirectionsTarget() {
+	public void chosenBranchIsShownCalledAndTheDirectionsTarget() {
 		start(null, null);
 		cupon_detalle d = detalle("1-1", 3);
 		click(d._btn_llamar);
@@ -161,7 +162,7 @@ public class DetalleTest extends Harness {
 	}
 
 	@Test
-	public void j14ButtonsSwapThePanels() {
+	public void buttonsSwapThePanels() {
 		start(null, null);
 		cupon_detalle d = detalle("1-1", 3);
 		assertEquals("descripcion btn_ver_imagen", shown(d));
@@ -178,7 +179,7 @@ public class DetalleTest extends Harness {
 	}
 
 	@Test
-	public void j15UsarNeedsLoginAndBranch() throws Exception {
+	public void usarNeedsLoginAndBranch() throws Exception {
 		startServer(tempData());
 		start(null, null);
 		cupon_detalle d = detalle("4-4", 1);
@@ -198,7 +199,7 @@ public class DetalleTest extends Harness {
 	}
 
 	@Test
-	public void j21MasCuponesOpensTheListAndClosesTheDetail() {
+	public void masCuponesOpensTheListAndClosesTheDetail() {
 		start(null, null);
 		cupon_detalle d = detalle("2-2", 2);
 		click(d._btn_mas_cupones);

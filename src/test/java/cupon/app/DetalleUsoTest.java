@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Using, rating, sharing and reserving a coupon from its detail; pausing it (J16-J19, J22). */
+/** Using, rating, sharing and reserving a coupon from its detail; pausing it. */
 @RunWith(RobolectricTestRunner.class)
 public class DetalleUsoTest extends Harness {
 	/** Logged in, on coupon 1-1 with its second branch (La Carolina, suc_codigo 2) chosen and pnl_usar shown. */
@@ -43,7 +43,7 @@ public class DetalleUsoTest extends Harness {
 	}
 
 	@Test
-	public void j16IngresarChecksTheKeyAndRecordsTheUse() {
+	public void ingresarChecksTheKeyAndRecordsTheUse() {
 		cupon_detalle d = enLaCarolina();
 		assertEquals("Código incorrecto", ingresar(d, "1#2"));
 		assertEquals("Verifique código y sucursal", ingresar(d, "1#1#1")); // the first branch's key
@@ -57,7 +57,7 @@ public class DetalleUsoTest extends Harness {
 	}
 
 	@Test
-	public void j17CalificarRecordsTheRatingAndOpensTheList() {
+	public void calificarRecordsTheRatingAndOpensTheList() {
 		cupon_detalle d = enLaCarolina();
 		ingresar(d, "1#2#1");
 		d._spn_califique.getObject().setSelection(1); // Bueno
@@ -73,7 +73,7 @@ public class DetalleUsoTest extends Harness {
 	}
 
 	@Test
-	public void j18SharingRecordsAndStartsAChooser() {
+	public void sharingRecordsAndStartsAChooser() {
 		start(null, null);
 		cupon_detalle d = detalle("1-1", 3);
 		click(d._btn_compartir);
@@ -95,7 +95,7 @@ public class DetalleUsoTest extends Harness {
 
 	/** A coupon without branches (none to choose) is shared and reserved all the same. */
 	@Test
-	public void j18j19SharingAndReservingNeedNoBranch() throws Exception {
+	public void sharingAndReservingNeedNoBranch() throws Exception {
 		startServer(DetalleTest.tempData());
 		start("ana", "clave123");
 		cupon_detalle d = detalle("13-4", 0);
@@ -106,7 +106,7 @@ public class DetalleUsoTest extends Harness {
 	}
 
 	@Test
-	public void j19ReservarAsksToRemoveAnAlreadyReservedCoupon() {
+	public void reservarAsksToRemoveAnAlreadyReservedCoupon() {
 		start(null, null);
 		cupon_detalle d = detalle("2-2", 2);
 		click(d._btn_reservar);
@@ -128,7 +128,7 @@ public class DetalleUsoTest extends Harness {
 	}
 
 	@Test
-	public void j22PausingDropsThePendingImages() throws Exception {
+	public void pausingDropsThePendingImages() throws Exception {
 		start(null, null);
 		cupon_detalle._cuponseleccionado = "1-1";
 		ActivityController<cupon_detalle> c = Robolectric.buildActivity(cupon_detalle.class).setup();

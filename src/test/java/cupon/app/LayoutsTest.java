@@ -25,7 +25,7 @@ public class LayoutsTest extends Harness {
 	static final int W = 400, H = 600;
 	cupones_ c;
 
-	/** J27: every layout loads into a W x H panel, its views made in file order and placed by its script. */
+	/** Every layout loads into a W x H panel, its views made in file order and placed by its script. */
 	@Test
 	public void everyLayoutLoadsBindsJoinsAndIsPlacedByItsScript() throws Exception {
 		open(main.class);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J3: usuario_ logs in through login.php, keeps the login in LOGINCUPON and logs out. */
+/** usuario_ logs in through login.php, keeps the login in LOGINCUPON and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends Harness {
 	/** Opens usuario_ and submits the user name and password, as a person would. */

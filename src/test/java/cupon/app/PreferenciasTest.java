@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J23-J26 (preferencias_1) and J11 (a failed request). */
+/** The preferences screen (preferencias_1), and a failed request. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenciasTest extends Harness {
 	static final int GREY = 0xFFD0D0D0, GREEN = 0xFF4CAF50; // capp_*1.png, capp_*2.png

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends Harness {
-	/** J1: the start runs every module's process globals once, creates LOGINCUPON and shows pantalla_principal. */
+	/** The start runs every module's process globals once, creates LOGINCUPON and shows pantalla_principal. */
 	@Test
 	public void startRunsProcessGlobalsCreatesLoginTableAndShowsMainScreen() {
 		main m = open(main.class);
@@ -26,7 +26,7 @@ public class StartTest extends Harness {
 		c.close();
 		db.close();
 		// the tabs stand where LS_pantalla_principal puts them on the 320 x 470 screen
-		android.view.ViewGroup screen = (android.view.ViewGroup) m._activity.getObject();
+		android.view.ViewGroup screen = m._activity.getObject();
 		android.widget.Button inicio = (android.widget.Button) screen.getChildAt(1);
 		assertEquals("Inicio", inicio.getText().toString());
 		assertEquals((int) (8d / 100 * 470) + "," + (int) (20d / 100 * 320), inicio.getTop() + "," + inicio.getWidth());

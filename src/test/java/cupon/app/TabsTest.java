@@ -21,7 +21,7 @@ public class TabsTest extends Harness {
 	static final Class<?>[] OPENS = { main.class, cupones_.class, preferencias_1.class, usuario_.class,
 			reservaciones_.class, menu_superior.class };
 
-	/** J2: on every screen with tabs, each tab opens its module; a screen's own tab opens nothing. */
+	/** On every screen with tabs, each tab opens its module; a screen's own tab opens nothing. */
 	@Test
 	public void everyTabOpensItsScreen() {
 		for (Class<?> screen : new Class<?>[] { main.class, cupones_.class, preferencias_1.class, usuario_.class,
@@ -39,7 +39,7 @@ public class TabsTest extends Harness {
 		}
 	}
 
-	/** J4: reservaciones_ and menu_superior open with their layouts, placed by their scripts. */
+	/** reservaciones_ and menu_superior open with their layouts, placed by their scripts. */
 	@Test
 	public void reservacionesAndMenuOpenWithTheirLayouts() {
 		open(main.class);
