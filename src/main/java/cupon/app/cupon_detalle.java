@@ -251,7 +251,7 @@ public static void initializeProcessGlobals() {
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -609,60 +609,60 @@ _wsintent.WrapAsIntentChooser("Compartir con Whatsapp:");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_wsintent.getObject()));
 return "";
 }
-public static String  _executeremotequery(int _cupon_detalle) throws Exception{
+public static String  _executeremotequery(int _taskid) throws Exception{
 anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper _getrequest = null;
-int _tipo_cupon = 0;
-int _spn_califque = 0;
+int _sucursal = 0;
+int _calificacion = 0;
 String[] _codigo = null;
 _getrequest = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
-_tipo_cupon = 0;
-_tipo_cupon = mostCurrent._spn_sucursales.getSelectedIndex();
-_spn_califque = 0;
-_spn_califque = mostCurrent._spn_califique.getSelectedIndex();
+_sucursal = 0;
+_sucursal = mostCurrent._spn_sucursales.getSelectedIndex();
+_calificacion = 0;
+_calificacion = mostCurrent._spn_califique.getSelectedIndex();
 _codigo = new String[(int) (1)];
 java.util.Arrays.fill(_codigo,"");
 // The selected coupon has the form cup_codigo-emp_codigo
 _codigo = anywheresoftware.b4a.keywords.Common.Regex.Split("-",_cuponseleccionado);
-switch (BA.switchObjectToInt(_cupon_detalle,_imagen_coorp,_cupon_detalle1,_con_sucursal,_con_tipo_cupon,_con_transaccional,_con_cargacalificaciones,_con_calificar,_con_compartir,_con_reservar,_con_quitar)) {
+switch (BA.switchObjectToInt(_taskid,_imagen_coorp,_cupon_detalle1,_con_sucursal,_con_tipo_cupon,_con_transaccional,_con_cargacalificaciones,_con_calificar,_con_compartir,_con_reservar,_con_quitar)) {
 case 0: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/imagen_corporativo.php?emp_codigo="+_codigo[(int) (1)]);
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 1: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/detalle_cupon.php?cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]);
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 2: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/cupon_sucursal.php?cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]);
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 3: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/tipo_cupon.php");
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 4: {
-_getrequest.InitializeGet("http://www.ofertas.example/web_services/transaccional.php?cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]+"&suc_codigo="+_arraysucursales[_tipo_cupon][(int) (1)]+"&usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20"));
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_getrequest.InitializeGet("http://www.ofertas.example/web_services/transaccional.php?cup_codigo="+_arraysucursales[_sucursal][(int) (0)]+"&emp_codigo="+_arraysucursales[_sucursal][(int) (7)]+"&suc_codigo="+_arraysucursales[_sucursal][(int) (1)]+"&usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20"));
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 5: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/calificacion.php?operacion=1");
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 6: {
-_getrequest.InitializeGet("http://www.ofertas.example/web_services/calificacion.php?operacion=2"+"&cup_codigo="+_arraysucursales[_tipo_cupon][(int) (0)]+"&emp_codigo="+_arraysucursales[_tipo_cupon][(int) (7)]+"&suc_codigo="+_arraysucursales[_tipo_cupon][(int) (1)]+"&usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20")+"&cal_codigo="+_arraycalificaciones[_spn_califque][(int) (0)]);
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_getrequest.InitializeGet("http://www.ofertas.example/web_services/calificacion.php?operacion=2"+"&cup_codigo="+_arraysucursales[_sucursal][(int) (0)]+"&emp_codigo="+_arraysucursales[_sucursal][(int) (7)]+"&suc_codigo="+_arraysucursales[_sucursal][(int) (1)]+"&usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20")+"&cal_codigo="+_arraycalificaciones[_calificacion][(int) (0)]);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 7: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/compartir.php?cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]+"&destino="+_compartir);
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 8: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/con_reservaciones.php?usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20")+"&cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]);
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 case 9: {
 _getrequest.InitializeGet("http://www.ofertas.example/web_services/quitarreservados.php?usu_usuario="+java.net.URLEncoder.encode(_usuarioapp,"UTF-8").replace("+","%20")+"&cup_codigo="+_codigo[(int) (0)]+"&emp_codigo="+_codigo[(int) (1)]);
-_hc.Execute(processBA,_getrequest,_cupon_detalle);
+_hc.Execute(processBA,_getrequest,_taskid);
  break; }
 }
 ;
@@ -753,7 +753,7 @@ return "";
 public static String  _hc_responsesuccess(anywheresoftware.b4a.http.HttpClientWrapper.HttpResponeWrapper _response,int _taskid) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _rep = null;
 anywheresoftware.b4a.objects.collections.Map _detalle_cupon = null;
-anywheresoftware.b4a.objects.collections.Map _t = null;
+anywheresoftware.b4a.objects.collections.Map _row_sucursal = null;
 anywheresoftware.b4a.objects.collections.Map _cal = null;
 anywheresoftware.b4a.objects.collections.Map _map = null;
 anywheresoftware.b4a.objects.collections.List _response_cupones = null;
@@ -763,11 +763,11 @@ anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jp2 = null;
 String _response_text = "";
 String _mensaje = "";
-String _tipo_2 = "";
+String _nombre_sucursal = "";
 String _calificacion = "";
 int _v_transaccion = 0;
 int _v_calificar = 0;
-int _mimensaje = 0;
+int _respuesta = 0;
 int _i = 0;
 int _k = 0;
 _response_text = _response.GetString("UTF8");
@@ -837,18 +837,18 @@ java.util.Arrays.fill(_arraysucursales[i0],"");
 {
 final int limit42 = (int) (_sucursales.getSize()-1);
 for (_k = 0;_k <= limit42;_k++) {
-_t = new anywheresoftware.b4a.objects.collections.Map();
-_t.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_sucursales.Get(_k)));
-_arraysucursales[_k][(int) (0)] = BA.ObjectToString(_t.Get((Object)("cup_codigo")));
-_arraysucursales[_k][(int) (1)] = BA.ObjectToString(_t.Get((Object)("suc_codigo")));
-_arraysucursales[_k][(int) (2)] = BA.ObjectToString(_t.Get((Object)("suc_nombre")));
-_arraysucursales[_k][(int) (3)] = BA.ObjectToString(_t.Get((Object)("suc_direccion")));
-_arraysucursales[_k][(int) (4)] = BA.ObjectToString(_t.Get((Object)("suc_telefono")));
-_arraysucursales[_k][(int) (5)] = BA.ObjectToString(_t.Get((Object)("suc_latitud")));
-_arraysucursales[_k][(int) (6)] = BA.ObjectToString(_t.Get((Object)("suc_longitud")));
-_arraysucursales[_k][(int) (7)] = BA.ObjectToString(_t.Get((Object)("emp_codigo")));
-_tipo_2 = BA.ObjectToString(_t.Get((Object)("suc_nombre")));
-mostCurrent._spn_sucursales.Add(_tipo_2);
+_row_sucursal = new anywheresoftware.b4a.objects.collections.Map();
+_row_sucursal.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_sucursales.Get(_k)));
+_arraysucursales[_k][(int) (0)] = BA.ObjectToString(_row_sucursal.Get((Object)("cup_codigo")));
+_arraysucursales[_k][(int) (1)] = BA.ObjectToString(_row_sucursal.Get((Object)("suc_codigo")));
+_arraysucursales[_k][(int) (2)] = BA.ObjectToString(_row_sucursal.Get((Object)("suc_nombre")));
+_arraysucursales[_k][(int) (3)] = BA.ObjectToString(_row_sucursal.Get((Object)("suc_direccion")));
+_arraysucursales[_k][(int) (4)] = BA.ObjectToString(_row_sucursal.Get((Object)("suc_telefono")));
+_arraysucursales[_k][(int) (5)] = BA.ObjectToString(_row_sucursal.Get((Object)("suc_latitud")));
+_arraysucursales[_k][(int) (6)] = BA.ObjectToString(_row_sucursal.Get((Object)("suc_longitud")));
+_arraysucursales[_k][(int) (7)] = BA.ObjectToString(_row_sucursal.Get((Object)("emp_codigo")));
+_nombre_sucursal = BA.ObjectToString(_row_sucursal.Get((Object)("suc_nombre")));
+mostCurrent._spn_sucursales.Add(_nombre_sucursal);
  }
 };
 if (_sucursales.getSize()>0) { 
@@ -939,8 +939,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(_mensaje,"Cupon App",mostCurrent.act
  break;
  };
 // The coupon is already reserved: offer to remove it
-_mimensaje = anywheresoftware.b4a.keywords.Common.Msgbox2("Este cupón ya lo tienes reservado ¿Quieres quitarlo de tu lista de compras?","","Si","","No",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_mimensaje==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_respuesta = anywheresoftware.b4a.keywords.Common.Msgbox2("Este cupón ya lo tienes reservado ¿Quieres quitarlo de tu lista de compras?","","Si","","No",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_respuesta==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Espera un momento",anywheresoftware.b4a.keywords.Common.False);
 _executeremotequery(_con_quitar);
  };
