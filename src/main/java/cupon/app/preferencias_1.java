@@ -386,7 +386,7 @@ public cupon.app.menu_superior _menu_superior = null;
 public cupon.app.lista_buscar _lista_buscar = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._cuponbd.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"CuponBd",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._cursorbd.setObject((android.database.Cursor)(mostCurrent._cuponbd.ExecQuery("select usuario, clave from LOGINCUPON")));
+mostCurrent._cursorbd.setObject(mostCurrent._cuponbd.ExecQuery("select usuario, clave from LOGINCUPON"));
 // a stored login already exists
 if (mostCurrent._cursorbd.getRowCount()>0) { 
 mostCurrent._cursorbd.setPosition((int) (0));
@@ -409,7 +409,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 _usuarioapp = "";
 _claveapp = "";
-mostCurrent._cursorbd.setObject((android.database.Cursor)(mostCurrent._cuponbd.ExecQuery("select usuario, clave from LOGINCUPON")));
+mostCurrent._cursorbd.setObject(mostCurrent._cuponbd.ExecQuery("select usuario, clave from LOGINCUPON"));
 if (mostCurrent._cursorbd.getRowCount()>0) { 
 mostCurrent._cursorbd.setPosition((int) (0));
 _usuarioapp = mostCurrent._cursorbd.GetString("usuario");
