@@ -27,7 +27,7 @@ public class HttpClientWrapper {
 					c.setConnectTimeout(30000);
 					c.setReadTimeout(30000);
 					int status = c.getResponseCode();
-					InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+					InputStream in = status < HttpURLConnection.HTTP_BAD_REQUEST ? c.getInputStream() : c.getErrorStream();
 					HttpResponeWrapper response = new HttpResponeWrapper(in == null ? new byte[0] : readAll(in));
 					if (status / 100 == 2)
 						ba.raiseEventFromDifferentThread(null, eventName + "_responsesuccess", response, taskId);
