@@ -4,7 +4,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class LS_boot {
 
-public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> _views, int _iwidth, int _iheight, float _iscalerate) {
+public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> _views, int _iwidth, int _iheight, float _iscale) {
         LayoutBuilder.setScaleRate(0.3d);
         LayoutBuilder.scaleAll(_views);
         //set the absolute dimensions and positions:

@@ -8,7 +8,7 @@ public class LS_buscar_cupones {
  * Every key read below must be in _views; a missing one makes get return null, and the .vw access
  * then throws a NullPointerException.
  */
-public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> _views, int _iwidth, int _iheight, float _iscalerate) {
+public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> _views, int _iwidth, int _iheight, float _iscale) {
         LayoutBuilder.setScaleRate(0.3d);
         // Scaling runs before the absolute assignments, so the values set below are the ones that
         // stick.
