@@ -2,7 +2,8 @@ package anywheresoftware.b4a;
 
 // Stand-in for the B4A runtime's BA (the runtime can't be had): own code written from the calls
 // the app makes. A module's subs are its methods named "_" + lower-case name; a BA finds them and
-// raises events by calling them. Events from other threads wait while the activity is paused.
+// raises events by calling them. Events from other threads wait while the activity is paused;
+// the others are dropped then, unless allowed during a pause.
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +84,7 @@ public class BA {
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub,
 			Object... params) {
 		Method m = subs.get(event.toLowerCase(cul));
-		if (m == null)
+		if (m == null || !allowDuringPause && sharedProcessBA.isActivityPaused)
 			return null;
 		this.sender = sender;
 		return invoke(m, instance, params);

@@ -131,7 +131,10 @@ public class DetalleUsoTest extends Harness {
 	public void pausingDropsThePendingImages() throws Exception {
 		start(null, null);
 		cupon_detalle._cuponseleccionado = "1-1";
-		ActivityController<cupon_detalle> c = Robolectric.buildActivity(cupon_detalle.class).setup();
+		ActivityController<cupon_detalle> c;
+		synchronized (server) { // the stand-in answers only after setup(), whose idling would let the images in
+			c = Robolectric.buildActivity(cupon_detalle.class).setup();
+		}
 		cupon_detalle d = c.get();
 		// one message at a time, up to the detail's data and its Download call (the images are then on their way)
 		ShadowLooper looper = shadowOf(Looper.getMainLooper());
